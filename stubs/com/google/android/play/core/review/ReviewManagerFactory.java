@@ -1,0 +1,10 @@
+/* Stand-in for the Play in-app review, which is not served here: no review is shown. */
+package com.google.android.play.core.review;
+
+import android.content.Context;
+
+public class ReviewManagerFactory {
+    public static ReviewManager create(Context context) {
+        return new ReviewManager();
+    }
+}
