@@ -40,7 +40,7 @@ public class StartApp {
                 .setup().get();
 
         View screen = activity.getWindow().getDecorView();
-        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView list = activity.findViewById(R.id.rvStoriesList);
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println(((TextView) list.getChildAt(i).findViewById(R.id.txtStoryTitle)).getText());
         }
