@@ -2,6 +2,7 @@ package anglais.francais.learn.dialogue.View;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import anglais.francais.learn.dialogue.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -23,13 +25,22 @@ final class Screens {
         return String.format(Locale.ROOT, "Dialogue Anglais Français %02d", number);
     }
 
+    static int resource(String name, String type) {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    /** The list's row `row`, bound by its adapter. */
+    static View row(RecyclerView stories, int row) {
+        RecyclerView.ViewHolder holder = stories.getAdapter().createViewHolder(stories, 0);
+        stories.getAdapter().bindViewHolder(holder, row);
+        return holder.itemView;
+    }
+
     /** Taps row `row` of the launcher's list and opens the bridge that it starts. */
     static BridgeActivity openBridge(int row) {
         StoriesListActivity list = Robolectric.buildActivity(StoriesListActivity.class).setup().get();
-        RecyclerView stories = list.findViewById(R.id.rvStoriesList);
-        RecyclerView.ViewHolder holder = stories.getAdapter().createViewHolder(stories, 0);
-        stories.getAdapter().bindViewHolder(holder, row);
-        holder.itemView.performClick();
+        row(list.findViewById(R.id.rvStoriesList), row).performClick();
         return Robolectric.buildActivity(BridgeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 

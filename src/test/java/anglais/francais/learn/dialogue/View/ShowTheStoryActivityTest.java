@@ -45,10 +45,6 @@ public class ShowTheStoryActivityTest {
         ShowTheStoryActivity.numberOfClicksToRate = 0;
     }
 
-    private int resource(String name, String type) {
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
-    }
-
     private static float textSize(ShowTheStoryActivity story) {
         TextView text = story.findViewById(R.id.txtStoryText);
         return text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity;
@@ -77,11 +73,11 @@ public class ShowTheStoryActivityTest {
             ShowTheStoryActivity story = Screens.openStory(row, R.id.lnManualRead);
 
             assertEquals(Screens.title(row + 1), ((TextView) story.findViewById(R.id.txtStoryTitle)).getText().toString());
-            assertEquals(resource("index" + (row + 1), "drawable"),
+            assertEquals(Screens.resource("index" + (row + 1), "drawable"),
                     shadowOf(((ImageView) story.findViewById(R.id.imgStoryImages)).getDrawable()).getCreatedFromResId());
             String text = ((TextView) story.findViewById(R.id.txtStoryText)).getText().toString();
             assertTrue(text.length() > 100 && !text.contains("<br>"));
-            assertEquals(resource("pp" + (row + 1), "raw"), shadowOf(Screens.player(story)).getSourceResId());
+            assertEquals(Screens.resource("pp" + (row + 1), "raw"), shadowOf(Screens.player(story)).getSourceResId());
         }
     }
 

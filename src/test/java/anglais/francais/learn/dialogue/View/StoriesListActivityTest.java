@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,12 +33,10 @@ public class StoriesListActivityTest {
         assertTrue(stories.getChildCount() > 1);
         assertEquals(20, stories.getAdapter().getItemCount());
         for (int row = 0; row < 20; row++) {
-            RecyclerView.ViewHolder holder = stories.getAdapter().createViewHolder(stories, 0);
-            stories.getAdapter().bindViewHolder(holder, row);
-            assertEquals(Screens.title(row + 1),
-                    ((TextView) holder.itemView.findViewById(R.id.txtStoryTitle)).getText().toString());
-            assertEquals(context.getResources().getIdentifier("index" + (row + 1), "drawable", context.getPackageName()),
-                    shadowOf(((ImageView) holder.itemView.findViewById(R.id.imgStoryCover)).getDrawable()).getCreatedFromResId());
+            View shown = Screens.row(stories, row);
+            assertEquals(Screens.title(row + 1), ((TextView) shown.findViewById(R.id.txtStoryTitle)).getText().toString());
+            assertEquals(Screens.resource("index" + (row + 1), "drawable"),
+                    shadowOf(((ImageView) shown.findViewById(R.id.imgStoryCover)).getDrawable()).getCreatedFromResId());
         }
     }
 
