@@ -81,8 +81,8 @@ public class ShowTheStoryActivity extends AppCompatActivity {
     private AlertDialog dialog;
 
     //    admob
-    static RelativeLayout container;
-    static Admob adsAdmob;
+    RelativeLayout container;
+    Admob adsAdmob;
 
 
     @Override
@@ -184,6 +184,15 @@ public class ShowTheStoryActivity extends AppCompatActivity {
     }
 
 
+    //    Release the sound when the activity closes
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
     //    Link components between java and xml
     private void initComponents() {
         //        Admob
@@ -256,7 +265,7 @@ public class ShowTheStoryActivity extends AppCompatActivity {
         txtStoryTitle.setTextColor(Color.WHITE);
         txtStoryText.setTextColor(Color.WHITE);
         modeStatusBarColor(Color.BLACK);
-        lnGeneralLayout.setBackgroundResource(R.color.white);
+        lnGeneralLayout.setBackgroundResource(R.color.black);
         lnStoryTextBackground.setBackgroundColor(getResources().getColor(R.color.gray_darkMode));
     }
 
@@ -1294,7 +1303,7 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                 storySound = new int[]{R.raw.pp19};
 
                 storyText = new String[]
-                        {"Helen: I'm fed up with work. I really want to go on a trip.\n"
+                        {("Helen: I'm fed up with work. I really want to go on a trip.\n"
                                 + "Paul: Me too, we could go together!\n"
                                 + "Helen: Good idea! Do you like going to the countryside?\n"
                                 + "Paul: Not really, I find it dull. I prefer going to the beach.\n"
@@ -1331,7 +1340,7 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                                 + "We just got paid, we're going to stay in a five-star hotel. -\n"
                                 + "Nous venons d'être payés, nous allons séjourner dans\n"
                                 + "un hôtel 5 étoiles.\n"
-                                + " "};
+                                + " ").replace("\n", "<br>\n")};
                 break;
             case "Dialogue Anglais Français 20":
                 storyImage = new int[]{R.drawable.index20};
@@ -1404,19 +1413,21 @@ public class ShowTheStoryActivity extends AppCompatActivity {
         // is parsed as HTML.
         txtStoryText.setText(Html.fromHtml(storytelling.get(0).getStoryText()));
         imgStoryImages.setImageResource(storytelling.get(0).getStoryImage());
-        // Replaces the player created in initComponents. create returns it already prepared, so
-        // start can be called without calling prepare first.
+        // Releases and replaces the player created in initComponents. create returns it already
+        // prepared, so start can be called without calling prepare first.
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, storytelling.get(0).getStorySound());
     }
 
     //    Prepare the sound of the current part of the story
     private void prepareTheSound() {
-        // Stops any current playback before the field is replaced, so two tracks never sound
-        // together.
+        // Stops any current playback and releases the player before the field is replaced, so two
+        // tracks never sound together.
         try {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
             // Builds the player for the entry at position, so storytelling must contain that
             // index. MediaPlayer.create returns a player that is already prepared, or null if
             // creation fails.
@@ -1463,8 +1474,9 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     // The duration is read once, when the thread starts, and the loop runs until
-                    // the reported position reaches it. For a 60 000 ms track that means about 1
-                    // 200 passes of 50 ms each.
+                    // the reported position reaches it, or until the sound is paused, stopped, over
+                    // or released. For a 60 000 ms track that means about 1 200 passes of 50 ms
+                    // each.
                     int duration = mediaPlayer.getDuration();
                     // The bar's maximum is set in milliseconds, so progress values and seekTo in
                     // seekBarChangeListener share one unit.
@@ -1475,6 +1487,10 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                             // The thread sleeps before reading, so the first update of the bar
                             // comes 50 ms after start.
                             sleep(50);
+                            // The next play press starts a new thread.
+                            if (!mediaPlayer.isPlaying()) {
+                                return;
+                            }
                             curentPosition = mediaPlayer.getCurrentPosition();
                             seekBar.setProgress(curentPosition);
                             // The listener is installed again on every pass of the loop. It
@@ -1488,6 +1504,9 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                             });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                        } catch (IllegalStateException e) {
+                            // onDestroy has released the player.
+                            return;
                         }
                     }
                 }

@@ -67,6 +67,12 @@ public class ShowTheStoryActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The threads that ShowTheStoryActivity started and that still run. */
+    private static long pollingThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getClass().getName().startsWith(ShowTheStoryActivity.class.getName() + "$")).count();
+    }
+
     @Test
     public void everyDialogueShowsItsTitleImageTextAndSound() throws Exception {
         for (int row = 0; row < 20; row++) {
@@ -105,6 +111,10 @@ public class ShowTheStoryActivityTest {
         button.performClick();
         assertFalse(player.isPlaying());
         assertEquals(R.drawable.ic_play_arrow, shadowOf(button.getDrawable()).getCreatedFromResId());
+        for (int wait = 0; wait < 50 && pollingThreads() > 0; wait++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, pollingThreads());
     }
 
     @Test
