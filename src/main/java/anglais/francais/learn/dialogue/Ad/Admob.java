@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * and one interstitial held between loadInterAd and interShow.
  */
 public class Admob {
-    private AppCompatActivity mAtcitivity;
+    private AppCompatActivity mActivity;
 
     /**
      * Null until a load succeeds, after a failed load, and once a shown ad is on screen; interShow
@@ -32,11 +32,11 @@ public class Admob {
      */
     private InterstitialAd mInterstitialAd;
 
-    public Admob( AppCompatActivity mAtcitivity){
-        this.mAtcitivity = mAtcitivity;
+    public Admob( AppCompatActivity mActivity){
+        this.mActivity = mActivity;
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(mAtcitivity, new OnInitializationCompleteListener() {
+        MobileAds.initialize(mActivity, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -50,7 +50,7 @@ public class Admob {
     public void loadInterAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(mAtcitivity , "ca-app-pub-0000000000000000/1111111111", adRequest,
+        InterstitialAd.load(mActivity , "ca-app-pub-0000000000000000/1111111111", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -67,7 +67,7 @@ public class Admob {
      * Each call adds a new AdView to the container, so calling it twice shows two banners.
      */
     public void bannerShow(RelativeLayout container) {
-        AdView adView = new AdView(mAtcitivity);
+        AdView adView = new AdView(mActivity);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
         container.addView(adView);
@@ -89,14 +89,14 @@ public class Admob {
             public void onAdOpened() {
                 // Code to be executed when an ad opens an overlay that
                 // covers the screen.
-                Toast.makeText(mAtcitivity, "Ad opened", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mActivity, "Ad opened", Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
             public void onAdClicked() {
                 // Code to be executed when the user clicks on an ad.
-                Toast.makeText(mAtcitivity, "Ad clicked", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mActivity, "Ad clicked", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -111,7 +111,7 @@ public class Admob {
      * Same as bannerShow except for the LARGE_BANNER size.
      */
     public void bannerShowSmart(RelativeLayout container) {
-        AdView adView = new AdView(mAtcitivity);
+        AdView adView = new AdView(mActivity);
         adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
         container.addView(adView);
@@ -133,14 +133,14 @@ public class Admob {
             public void onAdOpened() {
                 // Code to be executed when an ad opens an overlay that
                 // covers the screen.
-                Toast.makeText(mAtcitivity, "Ad opened", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mActivity, "Ad opened", Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
             public void onAdClicked() {
                 // Code to be executed when the user clicks on an ad.
-                Toast.makeText(mAtcitivity, "Ad clicked", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mActivity, "Ad clicked", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -157,7 +157,7 @@ public class Admob {
      */
     public void interShow(FinishAd finishAd) {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(mAtcitivity);
+            mInterstitialAd.show(mActivity);
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
