@@ -20,6 +20,7 @@ import anglais.francais.learn.dialogue.Ad.Admob;
 import anglais.francais.learn.dialogue.R;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 
@@ -30,8 +31,8 @@ import com.google.android.play.core.tasks.Task;
 public class BridgeActivity extends AppCompatActivity {
     // variables
     private String title;
-    private com.google.android.play.core.review.ReviewManager manager;
-    private com.google.android.play.core.review.ReviewInfo reviewInfo = null;
+    private ReviewManager manager;
+    private ReviewInfo reviewInfo = null;
     /**
      * Set once the user opens a story from here; the review is offered only after that.
      */
@@ -242,10 +243,9 @@ public class BridgeActivity extends AppCompatActivity {
     }
 
     /**
-     * The parameter is applied as the status bar color whatever its name; setStatusBarColor needs
-     * API 21 and the draw-backgrounds flag to take effect.
+     * setStatusBarColor needs API 21 and the draw-backgrounds flag to take effect.
      */
-    public void modeStatusBarColor(int Black) {
+    public void modeStatusBarColor(int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             // clear FLAG_TRANSLUCENT_STATUS flag:
@@ -253,7 +253,7 @@ public class BridgeActivity extends AppCompatActivity {
             // add FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS flag to the window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-            window.setStatusBarColor(Black);
+            window.setStatusBarColor(color);
         }
     }
 }
