@@ -1481,8 +1481,8 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                     // The bar's maximum is set in milliseconds, so progress values and seekTo in
                     // seekBarChangeListener share one unit.
                     seekBar.setMax(duration);
-                    int curentPosition = 0;
-                    while (curentPosition < duration) {
+                    int currentPosition = 0;
+                    while (currentPosition < duration) {
                         try {
                             // The thread sleeps before reading, so the first update of the bar
                             // comes 50 ms after start.
@@ -1491,8 +1491,8 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                             if (!mediaPlayer.isPlaying()) {
                                 return;
                             }
-                            curentPosition = mediaPlayer.getCurrentPosition();
-                            seekBar.setProgress(curentPosition);
+                            currentPosition = mediaPlayer.getCurrentPosition();
+                            seekBar.setProgress(currentPosition);
                             // The listener is installed again on every pass of the loop. It
                             // replaces whatever completion listener the player had with one that
                             // only switches the button icon back to play when the track ends.
@@ -1682,8 +1682,8 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                 edit.apply();
             }
         });
-        Button btnNoThanks = view.findViewById(R.id.btnLater);
-        btnNoThanks.setOnClickListener(new View.OnClickListener() {
+        Button btnLater = view.findViewById(R.id.btnLater);
+        btnLater.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The count continues from the value readNumOfLater loaded in onCreate. A saved 2
